@@ -1334,8 +1334,10 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytearray);
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1383,8 +1385,10 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytearray);
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1428,8 +1432,10 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytearray);
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1473,8 +1479,10 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytearray);
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1517,8 +1525,10 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytearray);
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1562,8 +1572,10 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytearray);
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1589,8 +1601,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             startActivity(intent);
 
         } catch (ActivityNotFoundException anfe) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor.example/bulk-sms/order.html"));
-            startActivity(intent);
+            Toast.makeText(getActivity(), "No app found to open the link", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -1625,10 +1636,9 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
-        // If a number is drawn again, the earlier file with that name is deleted, so the new save
-        // replaces that older image.
-        if (file.exists()) {
-            file.delete();
+        // If a number is drawn again, another is drawn, so an earlier save is never replaced.
+        while (file.exists()) {
+            file = new File(downloadDir, "Image-" + generator.nextInt(10000) + ".jpg");
         }
         try {
             // The bitmap takes the view's current size. A 720×960 view gives a 720×960 ARGB_8888
@@ -1654,7 +1664,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            return;
         }finally {
             // This runs whether or not the save worked. The button stays disabled until enable()
             // runs on the next page selection. It also frees any drawing cache that setas1 built
@@ -1668,7 +1678,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 new String[]{file.toString()}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     // The scan runs asynchronously and its result is only logged. It is requested
-                    // even when the write failed.
+                    // only when the write worked.
                     public void onScanCompleted(String path, Uri uri) {
                         Log.i("ExternalStorage", "Scanned " + path + ":");
                         Log.i("ExternalStorage", "-> uri=" + uri);
@@ -1704,8 +1714,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(downloadDir, "Image-" + generator.nextInt(10000) + ".jpg");
         }
         try {
             Bitmap b2 = Bitmap.createBitmap(image2.getWidth(), image2.getHeight(),
@@ -1724,7 +1734,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            return;
         }finally {
             image2.destroyDrawingCache();
             download2.setEnabled(false);
@@ -1779,8 +1789,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(downloadDir, "Image-" + generator.nextInt(10000) + ".jpg");
         }
         try {
             Bitmap b2 = Bitmap.createBitmap(image3.getWidth(), image3.getHeight(),
@@ -1799,7 +1809,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            return;
         }finally {
             image3.destroyDrawingCache();
             download3.setEnabled(false);
@@ -1854,8 +1864,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(downloadDir, "Image-" + generator.nextInt(10000) + ".jpg");
         }
         try {
             Bitmap b2 = Bitmap.createBitmap(image4.getWidth(), image4.getHeight(),
@@ -1875,6 +1885,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }finally {
             image4.destroyDrawingCache();
             download4.setEnabled(false);
@@ -1929,8 +1940,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(downloadDir, "Image-" + generator.nextInt(10000) + ".jpg");
         }
         try {
             Bitmap b2 = Bitmap.createBitmap(image5.getWidth(), image5.getHeight(),
@@ -1949,7 +1960,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            return;
         }finally {
             image5.destroyDrawingCache();
             download5.setEnabled(false);
@@ -2004,8 +2015,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(downloadDir, "Image-" + generator.nextInt(10000) + ".jpg");
         }
         try {
             Bitmap b2 = Bitmap.createBitmap(image6.getWidth(), image6.getHeight(),
@@ -2024,7 +2035,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            return;
         }finally {
             image6.destroyDrawingCache();
             download6.setEnabled(false);
@@ -2063,8 +2074,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         // rendering that set-as and download capture.
         Bitmap icon = ((BitmapDrawable) image1.getDrawable()).getBitmap();
         // Every share writes this one path, so sharing another card replaces the file.
-        // createNewFile does not create parent folders, so DCIM/Camera must already exist for the
-        // write to succeed.
+        // createNewFile does not create parent folders, so DCIM/Camera is made first when missing.
         File file = new File(Environment.getExternalStorageDirectory().toString(), "/DCIM/Camera/Albert Einstein Images.jpg");
         // getUriForFile only maps the path to a content URI, so building it before the file is
         // written is fine. It runs on every version, ahead of the version split below, and throws
@@ -2072,6 +2082,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
+            file.getParentFile().mkdirs();
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2079,6 +2090,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Intent share1 = new Intent(Intent.ACTION_SEND);
@@ -2125,6 +2137,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
+            file.getParentFile().mkdirs();
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2132,6 +2145,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Intent share1 = new Intent(Intent.ACTION_SEND);
@@ -2175,6 +2189,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
+            file.getParentFile().mkdirs();
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2182,6 +2197,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Intent share1 = new Intent(Intent.ACTION_SEND);
@@ -2224,6 +2240,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
+            file.getParentFile().mkdirs();
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2231,6 +2248,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Intent share1 = new Intent(Intent.ACTION_SEND);
@@ -2274,6 +2292,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
+            file.getParentFile().mkdirs();
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2281,6 +2300,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Intent share1 = new Intent(Intent.ACTION_SEND);
@@ -2324,6 +2344,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
+            file.getParentFile().mkdirs();
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -2331,6 +2352,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Intent share1 = new Intent(Intent.ACTION_SEND);
