@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -105,7 +106,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_fragment_one, container, false);
-        SharedPreferences prefs = this.getActivity().getSharedPreferences("dow_key", 0);
+        SharedPreferences prefs = this.getActivity().getSharedPreferences("dow_key", Context.MODE_PRIVATE);
         dowInt = prefs.getInt("dow_int_key", 1);
         ll1 = view.findViewById(R.id.ll1);
         ll2 = view.findViewById(R.id.ll2);
@@ -265,8 +266,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 // stored under "key" in "My Pref" first, and the counter restarts.
                 if (count == 3 && dia < 2) {
 
-                    pref = getActivity().getSharedPreferences("My Pref", 0); // 0
-                    // - for private mode
+                    pref = getActivity().getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", 1); // Storing Integer
@@ -297,8 +297,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 // The same third-press rule as in previous1.
                 if (count == 3 && dia < 2) {
 
-                    pref = getActivity().getSharedPreferences("My Pref", 0); // 0
-                    // - for private mode
+                    pref = getActivity().getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", 1); // Storing Integer
@@ -338,8 +337,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 // The same third-press rule as in previous1.
                 if (count == 3 && dia < 2) {
 
-                    pref = getActivity().getSharedPreferences("My Pref", 0); // 0
-                    // - for private mode
+                    pref = getActivity().getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", 1); // Storing Integer
@@ -378,8 +376,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 // The same third-press rule as in previous1.
                 if (count == 3 && dia < 2) {
 
-                    pref = getActivity().getSharedPreferences("My Pref", 0); // 0
-                    // - for private mode
+                    pref = getActivity().getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", 1); // Storing Integer
@@ -1183,7 +1180,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                     dialog1.dismiss();
 
 
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("your_prefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("your_prefs", Context.MODE_PRIVATE).edit();
 
                     editor.putInt("your_int_key", MainActivityNew.ss);
 
@@ -1210,7 +1207,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                     startActivity(Intent.createChooser(email, "Choose an Email client :"));
                     dialog1.dismiss();
 
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("your_prefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("your_prefs", Context.MODE_PRIVATE).edit();
 
                     editor.putInt("your_int_key", MainActivityNew.ss);
 
@@ -1236,7 +1233,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         }
         // This runs on every call, outside the threshold check above.
-        SharedPreferences.Editor editor = getActivity().getSharedPreferences("your_prefss", 0).edit();
+        SharedPreferences.Editor editor = getActivity().getSharedPreferences("your_prefss", Context.MODE_PRIVATE).edit();
 
         editor.putInt("your_int_keyy", MainActivityNew.ss1);
 
@@ -1299,7 +1296,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void setas1() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1363,7 +1360,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void setas2() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1410,7 +1407,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void setas3() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1457,7 +1454,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void setas4() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1503,7 +1500,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void setas5() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1550,7 +1547,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void setas6() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1611,7 +1608,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download1() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1691,7 +1688,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download2() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1756,7 +1753,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download3() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1766,7 +1763,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 return;
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1831,7 +1828,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download4() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1841,7 +1838,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 return;
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1907,7 +1904,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download5() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1917,7 +1914,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 return;
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1982,7 +1979,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download6() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -1992,7 +1989,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 return;
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2059,7 +2056,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void share1() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2122,7 +2119,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void share2() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2174,7 +2171,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void share3() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2225,7 +2222,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      * The same steps as share1 for image4.
      */
     public void share4() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2277,7 +2274,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void share5() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2329,7 +2326,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void share6() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
@@ -2383,7 +2380,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
     public void shareapp() {
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),

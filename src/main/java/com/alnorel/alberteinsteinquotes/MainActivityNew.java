@@ -16,8 +16,8 @@ public class MainActivityNew extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ss = getSharedPreferences("your_prefs", 0).getInt("your_int_key", 0);
-        ss1 = getSharedPreferences("your_prefss", 0).getInt("your_int_keyy", 0);
+        ss = getSharedPreferences("your_prefs", MODE_PRIVATE).getInt("your_int_key", 0);
+        ss1 = getSharedPreferences("your_prefss", MODE_PRIVATE).getInt("your_int_keyy", 0);
         // On a recreate the fragment manager restores FragmentOne itself.
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().add(android.R.id.content, new FragmentOne()).commit();

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -134,8 +135,8 @@ public class FragmentOneTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
-        assertEquals(1, activity.getSharedPreferences("My Pref", 0).getInt("key", 0));
-        assertTrue(activity.getSharedPreferences("your_prefss", 0).contains("your_int_keyy"));
+        assertEquals(1, activity.getSharedPreferences("My Pref", Context.MODE_PRIVATE).getInt("key", 0));
+        assertTrue(activity.getSharedPreferences("your_prefss", Context.MODE_PRIVATE).contains("your_int_keyy"));
         dialog.findViewById(R.id.dismiss).performClick();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -151,7 +152,7 @@ public class FragmentOneTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse(STORE), store.getData());
-        assertEquals(3001, activity.getSharedPreferences("your_prefs", 0).getInt("your_int_key", 0));
+        assertEquals(3001, activity.getSharedPreferences("your_prefs", Context.MODE_PRIVATE).getInt("your_int_key", 0));
 
         for (int i = 0; i < 3; i++) {
             press(activity, R.id.next1);
@@ -182,7 +183,7 @@ public class FragmentOneTest {
         assertEquals("support@vendor.example", email.getData().getSchemeSpecificPart());
         assertNotNull(email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertNotNull(email.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(3001, activity.getSharedPreferences("your_prefs", 0).getInt("your_int_key", 0));
+        assertEquals(3001, activity.getSharedPreferences("your_prefs", Context.MODE_PRIVATE).getInt("your_int_key", 0));
     }
 
     @Test
