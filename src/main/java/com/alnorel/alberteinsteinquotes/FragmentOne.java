@@ -253,7 +253,6 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 if (Spin1.getSelectedItemPosition() > 0) {
                     if (Spin1.getSelectedItemPosition() > 0) {
-                        Spin1.getSelectedItemPosition();
                         Spin1.setSelection(Spin1.getSelectedItemPosition() - 1);
                         Scroll.fullScroll(ScrollView.FOCUS_UP);
                     }
@@ -287,7 +286,6 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 if (Spin1.getSelectedItemPosition() > 0) {
                     if (Spin1.getSelectedItemPosition() > 0) {
-                        Spin1.getSelectedItemPosition();
                         Spin1.setSelection(Spin1.getSelectedItemPosition() - 1);
                         Scroll.fullScroll(ScrollView.FOCUS_UP);
                     }
@@ -320,16 +318,12 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 count++;
                 enable();
-                Spin1.getSelectedItemPosition();
                 Spin1.setSelection(Spin1.getSelectedItemPosition() + 1);
-                Spin2.getSelectedItemPosition();
                 Spin2.setSelection(Spin2.getSelectedItemPosition() + 1);
                 Scroll.fullScroll(ScrollView.FOCUS_UP);
                 if (Spin1.getSelectedItemPosition() == 25 && Spin1.getSelectedItemPosition() == 25) {
                     /*Move from the last to first value after reaching last value*/
-                    Spin1.getSelectedItemPosition();
                     Spin1.setSelection(Spin1.getSelectedItemPosition() - 25);
-                    Spin2.getSelectedItemPosition();
                     Spin2.setSelection(Spin2.getSelectedItemPosition() - 25);
                     //Scrollview to top
                     Scroll.fullScroll(ScrollView.FOCUS_UP);
@@ -358,17 +352,13 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 count++;
                 enable();
-                Spin1.getSelectedItemPosition();
                 Spin1.setSelection(Spin1.getSelectedItemPosition() + 1);
-                Spin2.getSelectedItemPosition();
                 Spin2.setSelection(Spin2.getSelectedItemPosition() + 1);
                 Scroll.fullScroll(ScrollView.FOCUS_UP);
 
                 if (Spin1.getSelectedItemPosition() == 25 && Spin1.getSelectedItemPosition() == 25) {
                     /*Move from the last to first value after reaching last value*/
-                    Spin1.getSelectedItemPosition();
                     Spin1.setSelection(Spin1.getSelectedItemPosition() - 25);
-                    Spin2.getSelectedItemPosition();
                     Spin2.setSelection(Spin2.getSelectedItemPosition() - 25);
                     //Scrollview to top
                     Scroll.fullScroll(ScrollView.FOCUS_UP);
@@ -1162,9 +1152,9 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             dialog1.setTitle("");
             // Not cancelable, so the user has to pick one of the three rows.
             dialog1.setCancelable(false);
-            LinearLayout fivestar = (LinearLayout) dialog1.findViewById(R.id.fiveStaae);
-            LinearLayout Aver = (LinearLayout) dialog1.findViewById(R.id.aveR);
-            LinearLayout dismiss = (LinearLayout) dialog1.findViewById(R.id.dismiss);
+            LinearLayout fivestar = dialog1.findViewById(R.id.fiveStaae);
+            LinearLayout Aver = dialog1.findViewById(R.id.aveR);
+            LinearLayout dismiss = dialog1.findViewById(R.id.dismiss);
 
             // Both the five-star row and the feedback row add 3001 to MainActivityNew.ss. That
             // takes any value from -1000 upward past the 2000 limit (0 becomes 3001), so later
@@ -1620,16 +1610,14 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
-        String downloadDirPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
-        File downloadDir = new File(downloadDirPath);
+        File downloadDir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
         // mkdirs returns false when the folder already exists. A folder that truly cannot be made
         // shows up as an exception when the stream is opened below.
         downloadDir.mkdirs();
         Random generator = new Random();
-        int n = 10000;
         // nextInt(10000) returns 0 to 9999, so names run from Image-0.jpg to Image-9999.jpg.
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
@@ -1701,13 +1689,11 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
-        String downloadDirPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
-        File downloadDir = new File(downloadDirPath);
+        File downloadDir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
         downloadDir.mkdirs();
         Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
@@ -1776,13 +1762,11 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
-        String downloadDirPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
-        File downloadDir = new File(downloadDirPath);
+        File downloadDir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
         downloadDir.mkdirs();
         Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
@@ -1851,13 +1835,11 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
-        String downloadDirPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
-        File downloadDir = new File(downloadDirPath);
+        File downloadDir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
         downloadDir.mkdirs();
         Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
@@ -1927,13 +1909,11 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
-        String downloadDirPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
-        File downloadDir = new File(downloadDirPath);
+        File downloadDir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
         downloadDir.mkdirs();
         Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
@@ -2002,13 +1982,11 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
-        String downloadDirPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
-        File downloadDir = new File(downloadDirPath);
+        File downloadDir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES);
         downloadDir.mkdirs();
         Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(downloadDir, fname);
