@@ -252,11 +252,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (Spin1.getSelectedItemPosition() > 0) {
-                    if (Spin1.getSelectedItemPosition() > 0) {
-                        Spin1.setSelection(Spin1.getSelectedItemPosition() - 1);
-                        Scroll.fullScroll(ScrollView.FOCUS_UP);
-                    }
-
+                    Spin1.setSelection(Spin1.getSelectedItemPosition() - 1);
+                    Scroll.fullScroll(ScrollView.FOCUS_UP);
                 }
                 // Every press counts, including one that could not move back.
                 count++;
@@ -285,11 +282,8 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (Spin1.getSelectedItemPosition() > 0) {
-                    if (Spin1.getSelectedItemPosition() > 0) {
-                        Spin1.setSelection(Spin1.getSelectedItemPosition() - 1);
-                        Scroll.fullScroll(ScrollView.FOCUS_UP);
-                    }
-
+                    Spin1.setSelection(Spin1.getSelectedItemPosition() - 1);
+                    Scroll.fullScroll(ScrollView.FOCUS_UP);
                 }
                 count++;
                 // The same third-press rule as in previous1.
@@ -321,7 +315,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 Spin1.setSelection(Spin1.getSelectedItemPosition() + 1);
                 Spin2.setSelection(Spin2.getSelectedItemPosition() + 1);
                 Scroll.fullScroll(ScrollView.FOCUS_UP);
-                if (Spin1.getSelectedItemPosition() == 25 && Spin1.getSelectedItemPosition() == 25) {
+                if (Spin1.getSelectedItemPosition() == 25) {
                     /*Move from the last to first value after reaching last value*/
                     Spin1.setSelection(Spin1.getSelectedItemPosition() - 25);
                     Spin2.setSelection(Spin2.getSelectedItemPosition() - 25);
@@ -356,7 +350,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 Spin2.setSelection(Spin2.getSelectedItemPosition() + 1);
                 Scroll.fullScroll(ScrollView.FOCUS_UP);
 
-                if (Spin1.getSelectedItemPosition() == 25 && Spin1.getSelectedItemPosition() == 25) {
+                if (Spin1.getSelectedItemPosition() == 25) {
                     /*Move from the last to first value after reaching last value*/
                     Spin1.setSelection(Spin1.getSelectedItemPosition() - 25);
                     Spin2.setSelection(Spin2.getSelectedItemPosition() - 25);
@@ -1749,16 +1743,6 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 return;
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 1);
-                return;
-            }
-        }
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
@@ -1812,16 +1796,6 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download4() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 1);
-                return;
-            }
-        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -1896,16 +1870,6 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 return;
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 1);
-                return;
-            }
-        }
 
         // This Would help you find the dir
         // Here we are requesting that this Directory exists.
@@ -1959,16 +1923,6 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      */
     public void download6() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 1);
-                return;
-            }
-        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
