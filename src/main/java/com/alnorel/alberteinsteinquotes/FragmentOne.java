@@ -74,7 +74,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
     int s1 = 1000;
     /**
-     * While this is below 2, every third counted press leads to dialog12.
+     * While this is below 2, every third counted press leads to showRatingDialog.
      */
     int dia = 1;
     int dt1 = 1;
@@ -238,13 +238,13 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         // Both adapters wrap the same pages array, so a position means the same page in either
         // spinner; only the row layouts differ.
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(this.getActivity(), R.layout.spinner_item, pages);
-        ArrayAdapter<String> aa2 = new ArrayAdapter<String>(this.getActivity(), R.layout.spinner_item2, pages);
+        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this.getActivity(), R.layout.spinner_item, pages);
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this.getActivity(), R.layout.spinner_item2, pages);
         // Each spinner's drop-down rows reuse that spinner's own item layout.
-        aa.setDropDownViewResource(R.layout.spinner_item);
-        aa2.setDropDownViewResource(R.layout.spinner_item2);
-        Spin1.setAdapter(aa);
-        Spin2.setAdapter(aa2);
+        adapter1.setDropDownViewResource(R.layout.spinner_item);
+        adapter2.setDropDownViewResource(R.layout.spinner_item2);
+        Spin1.setAdapter(adapter1);
+        Spin2.setAdapter(adapter2);
         // Steps back one page. It does not wrap at the first page: at position 0 only the press
         // counter changes. Only Spin1 is set here; Spin2 follows through the selection listener.
         previous1.setOnClickListener(new View.OnClickListener() {
@@ -257,9 +257,9 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 }
                 // Every press counts, including one that could not move back.
                 count++;
-                // Starting from 0, the third and sixth counted presses call dialog12, which shows
-                // the rating prompt only while MainActivityNew.ss is below 2000. The value 1 is
-                // stored under "key" in "My Pref" first, and the counter restarts.
+                // Starting from 0, the third and sixth counted presses call showRatingDialog, which
+                // shows the rating prompt only while MainActivityNew.ss is below 2000. The value 1
+                // is stored under "key" in "My Pref" first, and the counter restarts.
                 if (count == 3 && dia < 2) {
 
                     pref = getActivity().getSharedPreferences("My Pref", Context.MODE_PRIVATE);
@@ -268,7 +268,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                     editor.putInt("key", 1); // Storing Integer
                     editor.apply(); // commit changes
 
-                    dialog12();// Shows the rating dialog
+                    showRatingDialog();
                     count = 0;
 
                 } else if (dia == 2) {
@@ -295,7 +295,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                     editor.putInt("key", 1); // Storing Integer
                     editor.apply(); // commit changes
 
-                    dialog12();// Shows the rating dialog
+                    showRatingDialog();
                     count = 0;
 
                 } else if (dia == 2) {
@@ -331,7 +331,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                     editor.putInt("key", 1); // Storing Integer
                     editor.apply(); // commit changes
 
-                    dialog12();// Shows the rating dialog
+                    showRatingDialog();
                     count = 0;
 
                 } else if (dia == 2) {
@@ -366,7 +366,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                     editor.putInt("key", 1); // Storing Integer
                     editor.apply(); // commit changes
 
-                    dialog12();// Shows the rating dialog
+                    showRatingDialog();
                     count = 0;
 
                 } else if (dia == 2) {
@@ -1068,22 +1068,22 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
                 break;
             // The six upgrade ids all open the same prompt.
             case R.id.pro1:
-                Dialogtwo();
+                showUpgradeDialog();
                 break;
             case R.id.pro2:
-                Dialogtwo();
+                showUpgradeDialog();
                 break;
             case R.id.pro3:
-                Dialogtwo();
+                showUpgradeDialog();
                 break;
             case R.id.pro4:
-                Dialogtwo();
+                showUpgradeDialog();
                 break;
             case R.id.pro5:
-                Dialogtwo();
+                showUpgradeDialog();
                 break;
             case R.id.pro6:
-                Dialogtwo();
+                showUpgradeDialog();
                 break;
         }
     }
@@ -1092,7 +1092,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      * Shows the upgrade prompt. It is not cancelable, so the back key and outside taps leave it
      * open; only its two buttons close it.
      */
-    public void Dialogtwo() {
+    public void showUpgradeDialog() {
 
         final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.update_dialog);
@@ -1132,7 +1132,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      * store MainActivityNew.ss1 under "your_int_keyy" in "your_prefss" on every call, whether or
      * not the dialog was shown.
      */
-    public void dialog12() {
+    public void showRatingDialog() {
         if (MainActivityNew.ss < 2000) {
             dial = 0;
             final Dialog dialog1 = new Dialog(this.getActivity());
@@ -1147,7 +1147,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             // Not cancelable, so the user has to pick one of the three rows.
             dialog1.setCancelable(false);
             LinearLayout fivestar = dialog1.findViewById(R.id.fiveStaae);
-            LinearLayout Aver = dialog1.findViewById(R.id.aveR);
+            LinearLayout feedback = dialog1.findViewById(R.id.aveR);
             LinearLayout dismiss = dialog1.findViewById(R.id.dismiss);
 
             // Both the five-star row and the feedback row add 3001 to MainActivityNew.ss. That
@@ -1176,7 +1176,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
 
             // Feedback row: the same 3001 step and commit as the five-star row, followed by an
             // email draft.
-            Aver.setOnClickListener(new View.OnClickListener() {
+            feedback.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -2008,7 +2008,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         // getUriForFile only maps the path to a content URI, so building it before the file is
         // written is fine. It runs on every version, ahead of the version split below, and throws
         // IllegalArgumentException if the provider's paths do not cover this folder.
-        Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
+        Uri iconUri = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
             file.getParentFile().mkdirs();
@@ -2026,7 +2026,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             share1.putExtra(Intent.EXTRA_SUBJECT, "Albert Einstein Quotes (Full Pack)");
             share1.setType("image/*");
 
-            share1.putExtra(Intent.EXTRA_STREAM, icon1);
+            share1.putExtra(Intent.EXTRA_STREAM, iconUri);
 
             // This branch starts the chooser from the activity and the other branch from the
             // fragment. No result is requested, so both behave the same for the user.
@@ -2063,7 +2063,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         Bitmap icon = ((BitmapDrawable) image2.getDrawable()).getBitmap();
         File file = new File(Environment.getExternalStorageDirectory().toString(), "/DCIM/Camera/Albert Einstein Images.jpg");
-        Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
+        Uri iconUri = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
             file.getParentFile().mkdirs();
@@ -2081,7 +2081,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             share1.putExtra(Intent.EXTRA_SUBJECT, "Albert Einstein Quotes (Full Pack)");
             share1.setType("image/*");
 
-            share1.putExtra(Intent.EXTRA_STREAM, icon1);
+            share1.putExtra(Intent.EXTRA_STREAM, iconUri);
 
             getActivity().startActivity(Intent.createChooser(share1, "Share image using"));
 
@@ -2115,7 +2115,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         Bitmap icon = ((BitmapDrawable) image3.getDrawable()).getBitmap();
         File file = new File(Environment.getExternalStorageDirectory().toString(), "/DCIM/Camera/Albert Einstein Images.jpg");
-        Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
+        Uri iconUri = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
             file.getParentFile().mkdirs();
@@ -2133,7 +2133,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             share1.putExtra(Intent.EXTRA_SUBJECT, "Albert Einstein Quotes (Full Pack)");
             share1.setType("image/*");
 
-            share1.putExtra(Intent.EXTRA_STREAM, icon1);
+            share1.putExtra(Intent.EXTRA_STREAM, iconUri);
 
             getActivity().startActivity(Intent.createChooser(share1, "Share image using"));
 
@@ -2166,7 +2166,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         Bitmap icon = ((BitmapDrawable) image4.getDrawable()).getBitmap();
         File file = new File(Environment.getExternalStorageDirectory().toString(), "/DCIM/Camera/Albert Einstein Images.jpg");
-        Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
+        Uri iconUri = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
             file.getParentFile().mkdirs();
@@ -2184,7 +2184,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             share1.putExtra(Intent.EXTRA_SUBJECT, "Albert Einstein Quotes (Full Pack)");
             share1.setType("image/*");
 
-            share1.putExtra(Intent.EXTRA_STREAM, icon1);
+            share1.putExtra(Intent.EXTRA_STREAM, iconUri);
 
             getActivity().startActivity(Intent.createChooser(share1, "Share image using"));
 
@@ -2218,7 +2218,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         Bitmap icon = ((BitmapDrawable) image5.getDrawable()).getBitmap();
         File file = new File(Environment.getExternalStorageDirectory().toString(), "/DCIM/Camera/Albert Einstein Images.jpg");
-        Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
+        Uri iconUri = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
             file.getParentFile().mkdirs();
@@ -2236,7 +2236,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             share1.putExtra(Intent.EXTRA_SUBJECT, "Albert Einstein Quotes (Full Pack)");
             share1.setType("image/*");
 
-            share1.putExtra(Intent.EXTRA_STREAM, icon1);
+            share1.putExtra(Intent.EXTRA_STREAM, iconUri);
 
             getActivity().startActivity(Intent.createChooser(share1, "Share image using"));
 
@@ -2270,7 +2270,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
         }
         Bitmap icon = ((BitmapDrawable) image6.getDrawable()).getBitmap();
         File file = new File(Environment.getExternalStorageDirectory().toString(), "/DCIM/Camera/Albert Einstein Images.jpg");
-        Uri icon1 = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
+        Uri iconUri = FileProvider.getUriForFile(getActivity(), "albert.einstein.quotes.full.provider", file);
 
         try {
             file.getParentFile().mkdirs();
@@ -2288,7 +2288,7 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
             share1.putExtra(Intent.EXTRA_SUBJECT, "Albert Einstein Quotes (Full Pack)");
             share1.setType("image/*");
 
-            share1.putExtra(Intent.EXTRA_STREAM, icon1);
+            share1.putExtra(Intent.EXTRA_STREAM, iconUri);
 
             getActivity().startActivity(Intent.createChooser(share1, "Share image using"));
 

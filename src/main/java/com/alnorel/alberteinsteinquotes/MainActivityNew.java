@@ -8,8 +8,8 @@ import android.os.Bundle;
  */
 public class MainActivityNew extends Activity {
     /**
-     * The rating state that FragmentOne's dialog12 reads and commits. Both are read back here at
-     * start, so a rating given earlier keeps the prompt away after a new start.
+     * The rating state that FragmentOne's showRatingDialog reads and commits. Both are read back
+     * here at start, so a rating given earlier keeps the prompt away after a new start.
      */
     public static int ss, ss1;
 
